@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import group.werdoes.app.Res;
+import group.werdoes.app.R;
 
 public class AppWallActivity extends PushActivity {
 	private int resumeCount = 0;
@@ -20,7 +20,7 @@ public class AppWallActivity extends PushActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Item id 999 must match the id onOptionsItemSelected checks to open TabMainActivity;
 		// change both together.
-		menu.add(0, 999, 0, Res.string.moregame).setIcon(
+		menu.add(0, 999, 0, R.string.moregame).setIcon(
 				android.R.drawable.ic_menu_more);
 		return true;
 	}

@@ -14,7 +14,7 @@ import android.widget.TabHost.TabSpec;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
-import group.werdoes.app.Res;
+import group.werdoes.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,12 +38,12 @@ public class TabMainActivity extends TabActivity implements
 
 		// The id passed to addTab must equal its insertion position, or onTabChanged swaps icons
 		// on the wrong tab. Only the first tab starts "on" because it is selected first.
-		addTab(Res.drawable.recommend_on, 0, new Intent(
+		addTab(R.drawable.recommend_on, 0, new Intent(
 				TabMainActivity.this, Tab1Activity.class), "Top Apps");
 
-		addTab(Res.drawable.recommend_off, 1, new Intent(
+		addTab(R.drawable.recommend_off, 1, new Intent(
 				TabMainActivity.this, Tab2Activity.class), "More Apps");
-		addTab(Res.drawable.recommend_off, 2, new Intent(
+		addTab(R.drawable.recommend_off, 2, new Intent(
 				TabMainActivity.this, Tab0Activity.class), "Pandora");
 	
 
@@ -51,9 +51,9 @@ public class TabMainActivity extends TabActivity implements
 
 	private void addTab(int drawable, int id, Intent intent, String text) {
 		View localView = LayoutInflater.from(tabHost.getContext()).inflate(
-				Res.layout.bannerads, null);
+				R.layout.bannerads, null);
 		TextView txt = (TextView) localView
-				.findViewById(Res.id.notify);
+				.findViewById(R.id.notify);
 
 		txt.setCompoundDrawablesWithIntrinsicBounds(0, drawable, 0, 0);
 		txt.setText(text);
@@ -106,7 +106,7 @@ public class TabMainActivity extends TabActivity implements
 		// requestWindowFeature must come before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		
-		setContentView(Res.layout.tab2);
+		setContentView(R.layout.tab2);
 		
 
 		tabHost = (TabHost) findViewById(android.R.id.tabhost); 
@@ -133,17 +133,17 @@ public class TabMainActivity extends TabActivity implements
 					if (i == 0) {
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
-										Res.drawable.recommend_on, 0, 0);
+										R.drawable.recommend_on, 0, 0);
 						((TextView) tabTextViews.get(i)).setTextColor(-1);
 					} else if (i == 1) {
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
-										Res.drawable.recommend_on, 0, 0);
+										R.drawable.recommend_on, 0, 0);
 						((TextView) tabTextViews.get(i)).setTextColor(-1);
 					} else if (i == 2) {
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
-										Res.drawable.recommend_on, 0, 0);
+										R.drawable.recommend_on, 0, 0);
 						((TextView) tabTextViews.get(i)).setTextColor(-1);
 					}
 				}
@@ -155,17 +155,17 @@ public class TabMainActivity extends TabActivity implements
 					if (i == 0 && i != currentTab) {
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
-										Res.drawable.recommend_off, 0, 0);
+										R.drawable.recommend_off, 0, 0);
 						((TextView) tabTextViews.get(i)).setTextColor(-1);
 					} else if (i == 1 && i != currentTab) {
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
-										Res.drawable.recommend_off, 0, 0);
+										R.drawable.recommend_off, 0, 0);
 						((TextView) tabTextViews.get(i)).setTextColor(-1);
 					} else if (i == 2 && i != currentTab) {
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
-										Res.drawable.recommend_off, 0, 0);
+										R.drawable.recommend_off, 0, 0);
 						((TextView) tabTextViews.get(i)).setTextColor(-1);
 					}
 				}
