@@ -127,7 +127,7 @@ public class TabMainActivity extends TabActivity implements
 
 		for (int i = 0; i < tabWidget.getChildCount(); i++) {
 			if (i == currentTab) {
-				Log.i("", (tabWidget.getChildAt(Integer.valueOf(i))) + "");
+				Log.i("", tabWidget.getChildAt(i) + "");
 				
 				if (tabTextViews.size() != 0) {
 					if (i == 0) {
@@ -148,7 +148,7 @@ public class TabMainActivity extends TabActivity implements
 					}
 				}
 			} else {
-				tabWidget.getChildAt(Integer.valueOf(i)).setBackgroundDrawable(
+				tabWidget.getChildAt(i).setBackgroundDrawable(
 						null);
 				
 				if (tabTextViews.size() != 0) {
