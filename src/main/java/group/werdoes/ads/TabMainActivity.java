@@ -2,6 +2,7 @@ package group.werdoes.ads;
 
 import android.app.TabActivity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -84,10 +85,9 @@ public class TabMainActivity extends TabActivity implements
 			txt.setCompoundDrawablePadding(-38);
 		}
 
-		// -1 is 0xFFFFFFFF, opaque white.
-		txt.setTextColor(-1);
+		txt.setTextColor(Color.WHITE);
 		if (id == 0) {
-			txt.setTextColor(-1);
+			txt.setTextColor(Color.WHITE);
 		}
 
 		String tabSpecId = String.valueOf(id);
@@ -134,17 +134,17 @@ public class TabMainActivity extends TabActivity implements
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
 										R.drawable.recommend_on, 0, 0);
-						((TextView) tabTextViews.get(i)).setTextColor(-1);
+						((TextView) tabTextViews.get(i)).setTextColor(Color.WHITE);
 					} else if (i == 1) {
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
 										R.drawable.recommend_on, 0, 0);
-						((TextView) tabTextViews.get(i)).setTextColor(-1);
+						((TextView) tabTextViews.get(i)).setTextColor(Color.WHITE);
 					} else if (i == 2) {
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
 										R.drawable.recommend_on, 0, 0);
-						((TextView) tabTextViews.get(i)).setTextColor(-1);
+						((TextView) tabTextViews.get(i)).setTextColor(Color.WHITE);
 					}
 				}
 			} else {
@@ -156,17 +156,17 @@ public class TabMainActivity extends TabActivity implements
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
 										R.drawable.recommend_off, 0, 0);
-						((TextView) tabTextViews.get(i)).setTextColor(-1);
+						((TextView) tabTextViews.get(i)).setTextColor(Color.WHITE);
 					} else if (i == 1 && i != currentTab) {
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
 										R.drawable.recommend_off, 0, 0);
-						((TextView) tabTextViews.get(i)).setTextColor(-1);
+						((TextView) tabTextViews.get(i)).setTextColor(Color.WHITE);
 					} else if (i == 2 && i != currentTab) {
 						((TextView) tabTextViews.get(i))
 								.setCompoundDrawablesWithIntrinsicBounds(0,
 										R.drawable.recommend_off, 0, 0);
-						((TextView) tabTextViews.get(i)).setTextColor(-1);
+						((TextView) tabTextViews.get(i)).setTextColor(Color.WHITE);
 					}
 				}
 			}
