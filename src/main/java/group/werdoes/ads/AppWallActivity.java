@@ -20,7 +20,7 @@ public class AppWallActivity extends PushActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Item id 999 must match the id onOptionsItemSelected checks to open TabMainActivity;
 		// change both together.
-		menu.add(0, 999, 0, R.string.moregame).setIcon(
+		menu.add(Menu.NONE, 999, Menu.NONE, R.string.moregame).setIcon(
 				android.R.drawable.ic_menu_more);
 		return true;
 	}
